@@ -25,9 +25,9 @@ public class StateOfDecraftModEntities {
 	 * Both types share tracking range 64 and update interval 3. The custom client factory lets the
 	 * client construct the entity from its spawn packet.
 	 */
-	public static final RegistryObject<EntityType<CrusherEntity>> CRUSHER = register("crusher", EntityType.Builder.func_220322_a(CrusherEntity::new, EntityClassification.MONSTER)
+	public static final RegistryObject<EntityType<CrusherEntity>> CRUSHER = register("crusher", EntityType.Builder.<CrusherEntity>func_220322_a(CrusherEntity::new, EntityClassification.MONSTER)
 					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CrusherEntity::new).func_220321_a(0.9f, 2.4f));
-	public static final RegistryObject<EntityType<ScreamerEntity>> SCREAMER = register("screamer", EntityType.Builder.func_220322_a(ScreamerEntity::new, EntityClassification.MONSTER)
+	public static final RegistryObject<EntityType<ScreamerEntity>> SCREAMER = register("screamer", EntityType.Builder.<ScreamerEntity>func_220322_a(ScreamerEntity::new, EntityClassification.MONSTER)
 					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(ScreamerEntity::new).func_220321_a(0.6f, 1.95f));
 
 	/**

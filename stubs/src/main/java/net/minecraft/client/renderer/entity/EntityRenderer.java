@@ -1,0 +1,16 @@
+// Stand-in for the game's class EntityRenderer.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class EntityRenderer<T extends Entity> {
+	protected final EntityRendererManager entityRenderDispatcher;
+	public float shadowRadius;
+
+	protected EntityRenderer(EntityRendererManager manager) {
+		entityRenderDispatcher = manager;
+	}
+
+	public abstract ResourceLocation func_110775_a(T entity);
+}

@@ -1,0 +1,37 @@
+// Stand-in for Forge's class Event: a cancelable event type overrides isCancelable, one with a result hasResult.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+	private boolean canceled;
+	private Result result = Result.DEFAULT;
+
+	public boolean isCancelable() {
+		return false;
+	}
+
+	public boolean isCanceled() {
+		return canceled;
+	}
+
+	public void setCanceled(boolean cancel) {
+		if (!isCancelable())
+			throw new UnsupportedOperationException("Attempted to call Event#setCanceled() on a non-cancelable event of type: " + getClass().getCanonicalName());
+		canceled = cancel;
+	}
+
+	public boolean hasResult() {
+		return false;
+	}
+
+	public Result getResult() {
+		return result;
+	}
+
+	public void setResult(Result value) {
+		result = value;
+	}
+
+	public enum Result {
+		DENY, DEFAULT, ALLOW
+	}
+}
