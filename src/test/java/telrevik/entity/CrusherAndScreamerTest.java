@@ -1,0 +1,86 @@
+package telrevik.entity;
+
+import static net.minecraft.entity.ai.attributes.Attributes.*;
+import static org.junit.Assert.*;
+import static telrevik.entity.ScreamerEntity.DATA_COOLDOWN;
+import static telrevik.init.StateOfDecraftModEntities.*;
+import static telrevik.init.StateOfDecraftModItems.*;
+
+import java.util.*;
+import java.util.function.Supplier;
+import java.util.stream.*;
+
+import org.junit.Test;
+
+import net.minecraft.block.*;
+import net.minecraft.command.Commands;
+import net.minecraft.entity.*;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.*;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.potion.*;
+import net.minecraft.util.*;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.*;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+
+import telrevik.TestHost;
+import telrevik.procedures.ScreamerIsEntityModelShakingProcedure;
+
+public class CrusherAndScreamerTest {
+	final ServerWorld w = TestHost.world();
+	final LivingEntity t = EntityType.field_200725_aD.create(w);
+
+	@Test
+	public void crusherBreaksTheWallAheadTowardsItsTarget() {
+		CrusherEntity c = CRUSHER.get().create(w);
+		c.func_70012_b(0.5, 64, 0.5, 270, 0);
+		assertEquals(20, c.field_70728_aV);
+		assertEquals("[100.0, 20.0, 2.0, 35.0, 0.5, 1.5, 0.2]", Stream.of(field_233818_a_, field_233823_f_, field_233826_i_, field_233819_b_,
+				field_233820_c_, field_233824_g_, field_233821_d_).map(c::getAttributeValue).collect(Collectors.toList()).toString());
+		float[] wall = {.2f, 1, 3, .1f, 0, 3.1f, -1, 0, 0, 0, 1, 0};
+		for (int i = 0; i < 12; i++)
+			if (wall[i] != 0)
+				put(w, 1, 64 + i / 3, i % 3 - 1, wall[i]);
+		Supplier<String> tick = () -> {
+			c.swinging = false;
+			c.tick();
+			return IntStream.range(0, 12).mapToObj(i -> (w.func_180495_p(new BlockPos(1, 64 + i / 3, i % 3 - 1)) == BlockState.AIR ? "." : "#") + (i % 3 > 1 ? "|" : ""))
+					.collect(Collectors.joining()) + c.swinging + c.swingingArm;
+		};
+		assertEquals("###|#.#|#..|.#.|falsenull", tick.get());
+		c.func_70624_b(t);
+		t.func_70012_b(0.5, 64, 5, 0, 0);
+		assertEquals(".#.|#.#|#..|.#.|trueMAIN_HAND", tick.get());
+		assertEquals(".#.|#.#|#..|.#.|falseMAIN_HAND", tick.get());
+		put(w, 1, 66, 0, -1);
+		assertEquals("...|#.#|##.|.#.|trueMAIN_HAND", tick.get());
+		put(w, 1, 64, 0, 1);
+		w.setBlockAndUpdate(new BlockPos(1, 66, 0), BlockState.AIR);
+		put(w, 1, 65, 0, -1);
+		assertEquals("...|###|#..|.#.|trueMAIN_HAND", tick.get());
+		put(w, 1, 64, 0, 1);
+		t.func_70012_b(0.5, 64.5, 5, 0, 0);
+		assertEquals(".#.|###|#..|...|trueMAIN_HAND", tick.get());
+		assertEquals("[]", TestHost.commands(w).toString());
+		Block water = new Block();
+		water.getTags().add(new ResourceLocation("water"));
+		w.setBlockAndUpdate(c.func_233580_cy_(), new BlockState(water, 100, false));
+		tick.get();
+		issuedAs(w, c, "data merge entity @s {InWaterTime:-1}");
+	}
+
+	static void put(World w, int x, int y, int z, float hardness) {
+		w.setBlockAndUpdate(new BlockPos(x, y, z), new BlockState(new Block(), hardness, true));
+	}
+
+	static void issuedAs(World w, Entity e, String... commands) {
+		assertEquals(Arrays.asList(commands), TestHost.commands(w));
+		for (Commands.Issued i : w.func_73046_m().func_195571_aL().issued)
+			assertTrue(i.source.getEntity() == e && i.source.hasPermission(4));
+	}
+}
