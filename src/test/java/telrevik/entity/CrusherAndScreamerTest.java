@@ -74,6 +74,78 @@ public class CrusherAndScreamerTest {
 		issuedAs(w, c, "data merge entity @s {InWaterTime:-1}");
 	}
 
+	@Test
+	public void screamerCallsZombiesAndSlowsPlayersEvery200Ticks() {
+		for (int x = -32; x <= 32; x++)
+			for (int z = -32; z <= 32; z++)
+				put(w, x, x + 2 * z & 3, z, 1);
+		ScreamerEntity s = SCREAMER.get().create(w);
+		ServerPlayerEntity p = TestHost.player(w), far = TestHost.player(w);
+		MobEntity near = EntityType.field_200725_aD.create(w), away = EntityType.field_200725_aD.create(w);
+		p.func_70012_b(10, 0, 0, 0, 0);
+		near.func_70012_b(-5, 9, 20, 0, 0);
+		far.func_70012_b(0, 40, 0, 0, 0);
+		away.func_70012_b(0, 0, -40, 0, 0);
+		for (Entity e : Arrays.asList(p, far, near, away))
+			w.func_217376_c(e);
+		s.func_70624_b(p);
+		s.tick();
+		issuedAs(w, s, "playsound telrevik:screamer hostile @a ~ ~ ~ 2.0");
+		assertTrue(near.func_70638_az() == p && away.func_70638_az() == null && far.getEffect(Effects.field_76421_d) == null);
+		EffectInstance slow = p.getEffect(Effects.field_76421_d);
+		assertEquals("50 4", slow.getDuration() + " " + slow.getAmplifier());
+		List<Entity> all = w.getEntities();
+		Set<String> sides = new HashSet<>();
+		int shaking = 0;
+		for (int k = 1; k <= 10000; k++) {
+			int before = all.size();
+			s.tick();
+			shaking += ScreamerIsEntityModelShakingProcedure.execute(s) ? 1 : 0;
+			assertEquals(1 + k / 200, TestHost.commands(w).size());
+			assertTrue(all.size() - before <= 8);
+			for (Entity e : all.subList(before, all.size())) {
+				int x = (int) e.func_226277_ct_(), z = (int) e.func_226281_cx_();
+				assertTrue(Math.abs(x) >= 24 && Math.abs(x) <= 32 && Math.abs(z) >= 24 && Math.abs(z) <= 32 && e.getType() == EntityType.field_200725_aD);
+				assertEquals((x + 2 * z & 3) + 1, e.func_226278_cu_(), 0);
+				sides.add(x / 24 + "" + z / 24);
+			}
+		}
+		assertEquals(4, sides.size());
+		assertEquals(50 * 50, shaking);
+	}
+
+	@Test
+	public void screamerCooldownStopsAtZeroAndIsSaved() {
+		ScreamerEntity s = SCREAMER.get().create(w), read = SCREAMER.get().create(w);
+		String seen = "" + s.func_184212_Q().func_187225_a(DATA_COOLDOWN);
+		s.func_184212_Q().func_187227_b(DATA_COOLDOWN, 2);
+		for (int i = 0; i < 3; i++) {
+			s.tick();
+			seen += s.func_184212_Q().func_187225_a(DATA_COOLDOWN);
+		}
+		assertEquals("0100", seen);
+		s.func_184212_Q().func_187227_b(DATA_COOLDOWN, 123);
+		CompoundNBT nbt = new CompoundNBT();
+		s.func_213281_b(nbt);
+		read.func_70037_a(nbt);
+		assertEquals("123 123", nbt.func_74762_e("DataCOOLDOWN") + " " + read.func_184212_Q().func_187225_a(DATA_COOLDOWN));
+	}
+
+	@Test
+	public void screamerHoldsStillWithin8BlocksOfItsTarget() {
+		ScreamerEntity s = SCREAMER.get().create(w);
+		s.func_70624_b(t);
+		String seen = "";
+		for (double d : new double[]{8, 8, 8.5, 0, -1}) {
+			if (d < 0)
+				s.func_70624_b(null);
+			t.func_70012_b(0, 0, d, 0, 0);
+			s.tick();
+			seen += s.getAttributeValue(field_233821_d_) + " ";
+		}
+		assertEquals("0.0 0.0 0.2 0.0 0.2 ", seen);
+	}
+
 	static void put(World w, int x, int y, int z, float hardness) {
 		w.setBlockAndUpdate(new BlockPos(x, y, z), new BlockState(new Block(), hardness, true));
 	}
