@@ -146,6 +146,66 @@ public class CrusherAndScreamerTest {
 		assertEquals("0.0 0.0 0.2 0.0 0.2 ", seen);
 	}
 
+	@Test
+	public void bothSpawnInTheListedBiomesWhereMonstersMay() {
+		String seen = "";
+		for (String biome : new String[]{"plains", "nether_wastes", "other:plains"}) {
+			BiomeLoadingEvent e = new BiomeLoadingEvent(new ResourceLocation(biome));
+			MinecraftForge.EVENT_BUS.post(e);
+			seen += e.getSpawns().getSpawner(EntityClassification.MONSTER).stream()
+					.map(m -> m.type.getRegistryName() + " " + m.weight + " " + m.minCount + " " + m.maxCount).sorted().collect(Collectors.toList());
+		}
+		assertEquals("[telrevik:crusher 5 1 1, telrevik:screamer 5 1 1][][]", seen);
+		put(w, 0, 63, 0, 1);
+		for (EntityType<?> type : Arrays.asList(CRUSHER.get(), SCREAMER.get())) {
+			String may = "";
+			for (int y = 64; y < 66; y++)
+				for (Difficulty d : new Difficulty[]{Difficulty.NORMAL, Difficulty.PEACEFUL})
+					for (w.light = 0; w.light < 16; w.light += 15) {
+						w.difficulty = d;
+						may += EntitySpawnPlacementRegistry.checkSpawnRules(type, w, SpawnReason.NATURAL, new BlockPos(0, y, 0), new Random()) ? 1 : 0;
+					}
+			assertEquals("10000000", may);
+		}
+	}
+
+	@Test
+	public void eachSpawnsBareIsBuiltOnTheClientAndHatchesFromItsEgg() {
+		List<EntityType<?>> types = Arrays.asList(CRUSHER.get(), SCREAMER.get());
+		int[] colours = {-5876951, -13491943};
+		Item[] eggs = {CRUSHER_SPAWN_EGG.get(), SCREAMER_SPAWN_EGG.get()};
+		for (int i = 0; i < 2; i++) {
+			ServerWorld v = TestHost.world();
+			MobEntity m = (MobEntity) types.get(i).create(v);
+			for (EquipmentSlotType slot : EquipmentSlotType.values())
+				m.func_184201_a(slot, new ItemStack(Items.field_151042_j));
+			ILivingEntityData data = new ILivingEntityData() {};
+			assertSame(data, m.func_213386_a(v, v.func_175649_E(m.func_233580_cy_()), SpawnReason.NATURAL, data, null));
+			for (EquipmentSlotType slot : EquipmentSlotType.values())
+				assertTrue(m.func_184582_a(slot).isEmpty());
+			issuedAs(v, m, "data merge entity @s {CanPickUpLoot:0b}", "data merge entity @s {CanBreakDoors:0b}", "data merge entity @s {IsBaby:0b}");
+			World client = new World(true, World.field_234918_g_) {};
+			Entity e = ((FMLPlayMessages.SpawnEntity) m.func_213297_N()).spawn(client);
+			assertTrue(e.getClass() == m.getClass() && e.getType() == types.get(i) && e.field_70170_p == client);
+			ForgeSpawnEggItem egg = (ForgeSpawnEggItem) eggs[i];
+			assertEquals(types.get(i) + " " + colours[i] + " -8807323", egg.getType(null) + " " + egg.getColor(0) + " " + egg.getColor(1));
+		}
+	}
+
+	@Test
+	public void bothSoundLikeZombies() {
+		CrusherEntity c = CRUSHER.get().create(w);
+		ScreamerEntity s = SCREAMER.get().create(w);
+		c.func_180429_a(c.func_233580_cy_(), BlockState.AIR);
+		s.func_180429_a(s.func_233580_cy_(), BlockState.AIR);
+		String seen = Stream.of(c.func_184639_G(), c.func_184601_bQ(null), c.func_184615_bR(), s.func_184615_bR(), s.func_184601_bQ(null))
+				.map(e -> e == null ? "none" : e.getRegistryName().getPath()).collect(Collectors.joining(" "));
+		for (World.PlayedSound p : w.playedSounds)
+			seen += " " + p.sound.getRegistryName().getPath() + " " + p.volume + " " + p.pitch;
+		assertEquals("entity.zombie.ambient entity.zombie.hurt entity.zombie.death entity.zombie.death none"
+				+ " entity.zombie.step 0.15 1.0 entity.zombie.step 0.15 1.0", seen);
+	}
+
 	static void put(World w, int x, int y, int z, float hardness) {
 		w.setBlockAndUpdate(new BlockPos(x, y, z), new BlockState(new Block(), hardness, true));
 	}
