@@ -1,4 +1,4 @@
-// Stand-in for the game's class PlayerEntity: a profile and an inventory whose selected slot is the main hand.
+// Stand-in for the game's class PlayerEntity: a profile and an inventory whose selected slot is the main hand and which holds the off hand.
 package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;
@@ -35,6 +35,8 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	@Override
 	public ItemStack func_184582_a(EquipmentSlotType slot) {
+		if (slot == EquipmentSlotType.OFFHAND)
+			return field_71071_by.offhand.get(0);
 		return slot == EquipmentSlotType.MAINHAND ? field_71071_by.getSelected() : super.func_184582_a(slot);
 	}
 
@@ -42,6 +44,8 @@ public abstract class PlayerEntity extends LivingEntity {
 	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
 		if (slot == EquipmentSlotType.MAINHAND)
 			field_71071_by.items.set(field_71071_by.selected, stack);
+		else if (slot == EquipmentSlotType.OFFHAND)
+			field_71071_by.offhand.set(0, stack);
 		else
 			super.func_184201_a(slot, stack);
 	}
