@@ -55,15 +55,7 @@ public class CommandSource {
 		return worldPosition;
 	}
 
-	public ServerWorld getLevel() {
-		return level;
-	}
-
 	public boolean hasPermission(int level) {
 		return permissionLevel >= level;
-	}
-
-	public boolean isSilent() {
-		return silent;
 	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for the game's class Entity: a type, a world, a position and facing, and synced data.
 package net.minecraft.entity;
 
-import java.util.UUID;
-
 import net.minecraft.block.BlockState;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.ICommandSource;
@@ -27,7 +25,6 @@ public abstract class Entity implements ICommandSource {
 	public float yRot;
 	public float xRot;
 	private final EntityType<?> type;
-	private final UUID uuid = UUID.randomUUID();
 	private double x;
 	private double y;
 	private double z;
@@ -47,10 +44,6 @@ public abstract class Entity implements ICommandSource {
 
 	public EntityType<?> getType() {
 		return type;
-	}
-
-	public UUID getUUID() {
-		return uuid;
 	}
 
 	public EntityDataManager func_184212_Q() {

@@ -2,7 +2,6 @@
 package net.minecraft.item;
 
 public class ItemGroup {
-	public static final ItemGroup TAB_MATERIALS = new ItemGroup("materials");
 	public static final ItemGroup field_78026_f = new ItemGroup("misc");
 	public static final ItemGroup field_78037_j = new ItemGroup("combat");
 	private final String langId;

@@ -32,10 +32,6 @@ public final class ItemStack {
 		return isEmpty() ? Items.AIR : item;
 	}
 
-	public int getCount() {
-		return isEmpty() ? 0 : count;
-	}
-
 	public void func_190920_e(int count) {
 		this.count = count;
 	}

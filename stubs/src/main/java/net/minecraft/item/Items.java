@@ -5,5 +5,5 @@ import net.minecraft.util.ResourceLocation;
 
 public class Items {
 	public static final Item AIR = new Item(new Item.Properties()).setRegistryName(new ResourceLocation("air"));
-	public static final Item field_151042_j = new Item(new Item.Properties().func_200916_a(ItemGroup.TAB_MATERIALS)).setRegistryName(new ResourceLocation("iron_ingot"));
+	public static final Item field_151042_j = new Item(new Item.Properties()).setRegistryName(new ResourceLocation("iron_ingot"));
 }

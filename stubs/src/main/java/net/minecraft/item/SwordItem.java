@@ -21,10 +21,6 @@ public class SwordItem extends Item {
 				Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Weapon modifier", attackSpeed, AttributeModifier.Operation.ADDITION));
 	}
 
-	public IItemTier getTier() {
-		return tier;
-	}
-
 	@Override
 	public int func_77619_b() {
 		return tier.func_200927_e();

@@ -7,19 +7,13 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
 	private final EffectType category;
-	private final int color;
 
 	protected Effect(EffectType category, int color) {
 		this.category = category;
-		this.color = color;
 	}
 
 	public EffectType getCategory() {
 		return category;
-	}
-
-	public int getColor() {
-		return color;
 	}
 
 	public boolean func_76397_a(int duration, int amplifier) {

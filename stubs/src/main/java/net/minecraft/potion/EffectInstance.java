@@ -4,8 +4,6 @@ package net.minecraft.potion;
 public class EffectInstance {
 	private final Effect effect;
 	private final int amplifier;
-	private final boolean ambient;
-	private final boolean visible;
 	private int duration;
 
 	public EffectInstance(Effect effect, int duration, int amplifier) {
@@ -16,8 +14,6 @@ public class EffectInstance {
 		this.effect = effect;
 		this.duration = duration;
 		this.amplifier = amplifier;
-		this.ambient = ambient;
-		this.visible = visible;
 	}
 
 	public Effect getEffect() {
@@ -30,14 +26,6 @@ public class EffectInstance {
 
 	public int getAmplifier() {
 		return amplifier;
-	}
-
-	public boolean isAmbient() {
-		return ambient;
-	}
-
-	public boolean isVisible() {
-		return visible;
 	}
 
 	/** Counts one tick down; false once the effect has run out. */

@@ -13,13 +13,11 @@ import net.minecraft.world.GameType;
 import net.minecraft.world.server.ServerWorld;
 
 public class ServerPlayerEntity extends PlayerEntity {
-	public final MinecraftServer server;
 	public final PlayerInteractionManager field_71134_c = new PlayerInteractionManager();
 	private final Set<ResourceLocation> knownRecipes = new LinkedHashSet<>();
 
 	public ServerPlayerEntity(MinecraftServer server, ServerWorld world, GameProfile profile) {
 		super(world, profile);
-		this.server = server;
 	}
 
 	@Override

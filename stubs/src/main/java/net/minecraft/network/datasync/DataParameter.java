@@ -13,8 +13,4 @@ public class DataParameter<T> {
 	public int getId() {
 		return id;
 	}
-
-	public IDataSerializer<T> getSerializer() {
-		return serializer;
-	}
 }

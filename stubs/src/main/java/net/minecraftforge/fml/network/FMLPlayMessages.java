@@ -1,8 +1,6 @@
 // Stand-in for Forge's class FMLPlayMessages: SpawnEntity carries an entity's type and place to the clients.
 package net.minecraftforge.fml.network;
 
-import java.util.UUID;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.network.IPacket;
@@ -11,26 +9,16 @@ import net.minecraft.world.World;
 public class FMLPlayMessages {
 	public static class SpawnEntity implements IPacket<Object> {
 		private final EntityType<?> type;
-		private final UUID uuid;
 		private final double posX, posY, posZ;
 		private final float yaw, pitch;
 
 		public SpawnEntity(Entity entity) {
 			type = entity.getType();
-			uuid = entity.getUUID();
 			posX = entity.func_226277_ct_();
 			posY = entity.func_226278_cu_();
 			posZ = entity.func_226281_cx_();
 			yaw = entity.yRot;
 			pitch = entity.xRot;
-		}
-
-		public EntityType<?> getEntityType() {
-			return type;
-		}
-
-		public UUID getUuid() {
-			return uuid;
 		}
 
 		/** What a client does with the packet: builds the entity through its type and places it. */

@@ -5,11 +5,9 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class EntityRenderer<T extends Entity> {
-	protected final EntityRendererManager entityRenderDispatcher;
 	public float shadowRadius;
 
 	protected EntityRenderer(EntityRendererManager manager) {
-		entityRenderDispatcher = manager;
 	}
 
 	public abstract ResourceLocation func_110775_a(T entity);

@@ -15,12 +15,10 @@ public class ModelRenderer {
 	public float field_78796_g;
 	public float field_78808_h;
 	public final List<ModelBox> cubes = new ArrayList<>();
-	private final Model model;
 	private int xTexOffs;
 	private int yTexOffs;
 
 	public ModelRenderer(Model model) {
-		this.model = model;
 	}
 
 	public void func_78793_a(float x, float y, float z) {
@@ -36,7 +34,7 @@ public class ModelRenderer {
 	}
 
 	public ModelRenderer func_228303_a_(float x, float y, float z, float width, float height, float depth, float inflate, boolean mirror) {
-		cubes.add(new ModelBox(xTexOffs, yTexOffs, x, y, z, width, height, depth, inflate, mirror, model.field_78090_t, model.field_78089_u));
+		cubes.add(new ModelBox(xTexOffs, yTexOffs, x, y, z, width, height, depth, inflate, mirror));
 		return this;
 	}
 
@@ -50,9 +48,8 @@ public class ModelRenderer {
 		public final int u, v;
 		public final float minX, minY, minZ, maxX, maxY, maxZ;
 		public final boolean mirror;
-		public final int texWidth, texHeight;
 
-		public ModelBox(int u, int v, float x, float y, float z, float width, float height, float depth, float inflate, boolean mirror, int texWidth, int texHeight) {
+		public ModelBox(int u, int v, float x, float y, float z, float width, float height, float depth, float inflate, boolean mirror) {
 			this.u = u;
 			this.v = v;
 			minX = x - inflate;
@@ -62,8 +59,6 @@ public class ModelRenderer {
 			maxY = y + height + inflate;
 			maxZ = z + depth + inflate;
 			this.mirror = mirror;
-			this.texWidth = texWidth;
-			this.texHeight = texHeight;
 		}
 	}
 }

@@ -15,20 +15,12 @@ public class ModifiableAttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public double getBaseValue() {
-		return baseValue;
-	}
-
 	public void setBaseValue(double baseValue) {
 		this.baseValue = baseValue;
 	}
 
 	public boolean func_180374_a(AttributeModifier modifier) {
 		return modifiers.containsKey(modifier.getId());
-	}
-
-	public AttributeModifier getModifier(UUID id) {
-		return modifiers.get(id);
 	}
 
 	public void func_233767_b_(AttributeModifier modifier) {
