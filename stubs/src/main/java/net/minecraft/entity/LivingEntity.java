@@ -90,7 +90,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public int func_70658_aO() {
-		return MathHelper.floor(getAttributeValue(Attributes.field_233826_i_));
+		return MathHelper.func_76128_c(getAttributeValue(Attributes.field_233826_i_));
 	}
 
 	public CreatureAttribute func_70668_bt() {

@@ -13,7 +13,7 @@ public class BlockPos {
 	}
 
 	public BlockPos(double x, double y, double z) {
-		this(MathHelper.floor(x), MathHelper.floor(y), MathHelper.floor(z));
+		this(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z));
 	}
 
 	public int getX() {

@@ -24,7 +24,7 @@ public class MathHelper {
 		return value < min ? min : Math.min(value, max);
 	}
 
-	public static int floor(double value) {
+	public static int func_76128_c(double value) {
 		return (int) Math.floor(value);
 	}
 }
