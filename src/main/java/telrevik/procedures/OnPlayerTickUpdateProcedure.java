@@ -70,9 +70,9 @@ public class OnPlayerTickUpdateProcedure {
 			}
 			if (world instanceof ServerWorld) {
 				Entity entityToSpawn = new ZombieEntity(EntityType.field_200725_aD, (ServerWorld) world);
-				// Y is the MOTION_BLOCKING_NO_LEAVES height at the truncated x/z, so the zombie
-				// stands on the surface ignoring leaves. Yaw is random.
-				entityToSpawn.func_70012_b(x, world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), z, world.func_201674_k().nextFloat() * 360F, 0);
+				// Y is the MOTION_BLOCKING_NO_LEAVES height of the block column holding x/z, so the
+				// zombie stands on the surface ignoring leaves. Yaw is random.
+				entityToSpawn.func_70012_b(x, world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MathHelper.func_76128_c(x), MathHelper.func_76128_c(z)), z, world.func_201674_k().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof MobEntity) {
 					((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world), world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, null, null);
 				}

@@ -76,13 +76,14 @@ public class CrusherAndScreamerTest {
 
 	@Test
 	public void screamerCallsZombiesAndSlowsPlayersEvery200Ticks() {
-		for (int x = -32; x <= 32; x++)
-			for (int z = -32; z <= 32; z++)
+		for (int x = -33; x <= 32; x++)
+			for (int z = -33; z <= 32; z++)
 				put(w, x, x + 2 * z & 3, z, 1);
 		ScreamerEntity s = SCREAMER.get().create(w);
 		ServerPlayerEntity p = TestHost.player(w), far = TestHost.player(w);
 		MobEntity near = EntityType.field_200725_aD.create(w), away = EntityType.field_200725_aD.create(w);
-		p.func_70012_b(10, 0, 0, 0, 0);
+		s.func_70012_b(-0.5, 0, -0.5, 0, 0);
+		p.func_70012_b(-10.5, 0, -0.5, 0, 0);
 		near.func_70012_b(-5, 9, 20, 0, 0);
 		far.func_70012_b(0, 40, 0, 0, 0);
 		away.func_70012_b(0, 0, -40, 0, 0);
@@ -104,10 +105,10 @@ public class CrusherAndScreamerTest {
 			assertEquals(1 + k / 200, TestHost.commands(w).size());
 			assertTrue(all.size() - before <= 8);
 			for (Entity e : all.subList(before, all.size())) {
-				int x = (int) e.func_226277_ct_(), z = (int) e.func_226281_cx_();
-				assertTrue(Math.abs(x) >= 24 && Math.abs(x) <= 32 && Math.abs(z) >= 24 && Math.abs(z) <= 32 && e.getType() == EntityType.field_200725_aD);
+				int x = (int) Math.floor(e.func_226277_ct_()), z = (int) Math.floor(e.func_226281_cx_());
+				assertTrue(Math.abs(x + 1) >= 24 && Math.abs(x + 1) <= 32 && Math.abs(z + 1) >= 24 && Math.abs(z + 1) <= 32 && e.getType() == EntityType.field_200725_aD);
 				assertEquals((x + 2 * z & 3) + 1, e.func_226278_cu_(), 0);
-				sides.add(x / 24 + "" + z / 24);
+				sides.add((x < 0) + "" + (z < 0));
 			}
 		}
 		assertEquals(4, sides.size());

@@ -191,12 +191,12 @@ public class InfectionAndWorldHandlersTest {
 	@Test
 	public void extraZombiesSpawnOnEachEndTickAtTheRulesRate() {
 		ServerWorld world = TestHost.world(), nether = nether(world);
-		// The surface of column x, z is at x & 7.
+		// The surface of column x, z is at x + 3 * z & 7, so each neighbouring column differs.
 		for (int x = -133; x <= 133; x++)
 			for (int z = -133; z <= 133; z++)
-				world.setBlockAndUpdate(new BlockPos(x, x & 7, z), new BlockState(new Block(), 1, true));
+				world.setBlockAndUpdate(new BlockPos(x, x + 3 * z & 7, z), new BlockState(new Block(), 1, true));
 		ServerPlayerEntity player = TestHost.player(world), away = TestHost.player(nether);
-		player.func_70012_b(5, 200, -5, 0, 0);
+		player.func_70012_b(-4.5, 200, -4.5, 0, 0);
 		TestHost.rule(world, ADDITIONALZOMBIESPAWNRATE).set(1000, null);
 		TestHost.rule(nether, ADDITIONALZOMBIESPAWNRATE).set(1000, null);
 		for (int tick = 1; tick <= 200; tick++) {
@@ -206,9 +206,9 @@ public class InfectionAndWorldHandlersTest {
 		}
 		assertTrue(nether.getEntities().isEmpty());
 		for (Entity zombie : world.getEntities()) {
-			int x = (int) zombie.func_226277_ct_(), z = (int) zombie.func_226281_cx_(), dx = Math.abs(x - 5), dz = Math.abs(z + 5);
+			int x = (int) Math.floor(zombie.func_226277_ct_()), z = (int) Math.floor(zombie.func_226281_cx_()), dx = Math.abs(x + 5), dz = Math.abs(z + 5);
 			assertTrue(zombie instanceof ZombieEntity && dx >= 24 && dx <= 128 && dz >= 24 && dz <= 128);
-			assertEquals((x & 7) + 1, zombie.func_226278_cu_(), 0);
+			assertEquals((x + 3 * z & 7) + 1, zombie.func_226278_cu_(), 0);
 		}
 		TestHost.rule(world, ADDITIONALZOMBIESPAWNRATE).set(0, null);
 		for (int tick = 0; tick < 200; tick++)
