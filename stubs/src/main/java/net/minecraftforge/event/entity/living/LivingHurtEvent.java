@@ -6,7 +6,7 @@ import net.minecraft.util.DamageSource;
 
 public class LivingHurtEvent extends LivingEvent {
 	private final DamageSource source;
-	private float amount;
+	private final float amount;
 
 	public LivingHurtEvent(LivingEntity entity, DamageSource source, float amount) {
 		super(entity);
@@ -20,10 +20,6 @@ public class LivingHurtEvent extends LivingEvent {
 
 	public float getAmount() {
 		return amount;
-	}
-
-	public void setAmount(float amount) {
-		this.amount = amount;
 	}
 
 	@Override
