@@ -50,7 +50,7 @@ public class ChainsawItem extends Item {
 
 	@Override
 	public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
-		itemstack.func_222118_a(2, entity, i -> i.func_213361_c(EquipmentSlotType.MAINHAND));
+		itemstack.func_222118_a(2, sourceentity, i -> i.func_213361_c(EquipmentSlotType.MAINHAND));
 		// The procedure gets the target's world but the attacker entity, not the target.
 		ChainsawLivingEntityIsHitWithToolProcedure.execute(entity.field_70170_p, sourceentity, itemstack);
 		return true;

@@ -80,8 +80,9 @@ public class WeaponsTest {
 		assertEquals(4, stack.getDamageValue());
 		assertSawSound(player, 1);
 		player.field_71134_c.setGameModeForPlayer(GameType.CREATIVE);
+		stack.func_196085_b(498);
 		saw.func_77644_a(stack, zombie, player);
-		assertEquals(4, stack.getDamageValue());
+		assertEquals(498, stack.getDamageValue());
 		assertSawSound(player, 2);
 	}
 
@@ -124,7 +125,7 @@ public class WeaponsTest {
 		assertTrue(stack.isEmpty());
 		stack.func_190920_e(1);
 		stack.func_196085_b(498);
-		saw.func_77644_a(stack, zombie, zombie);
+		saw.func_77644_a(stack, EntityType.field_200725_aD.create(world), zombie);
 		assertEquals(Arrays.asList(EquipmentSlotType.MAINHAND, EquipmentSlotType.MAINHAND), broken);
 	}
 
