@@ -1,10 +1,7 @@
 package telrevik;
 
 import java.util.List;
-import java.util.UUID;
 import java.util.stream.Collectors;
-
-import com.mojang.authlib.GameProfile;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
@@ -29,7 +26,7 @@ public class TestHost {
 	}
 
 	public static ServerPlayerEntity player(ServerWorld world) {
-		return new ServerPlayerEntity(world.func_73046_m(), world, new GameProfile(UUID.randomUUID(), "player"));
+		return new ServerPlayerEntity(world.func_73046_m(), world);
 	}
 
 	/** A rule of the world, to set as /gamerule would. */

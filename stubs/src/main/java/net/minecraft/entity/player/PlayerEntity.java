@@ -1,7 +1,5 @@
-// Stand-in for the game's class PlayerEntity: a profile and an inventory whose selected slot is the main hand and which holds the off hand.
+// Stand-in for the game's class PlayerEntity: an inventory whose selected slot is the main hand and which holds the off hand.
 package net.minecraft.entity.player;
-
-import com.mojang.authlib.GameProfile;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -14,15 +12,9 @@ import net.minecraftforge.event.TickEvent;
 
 public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
-	private final GameProfile gameProfile;
 
-	public PlayerEntity(World world, GameProfile gameProfile) {
+	public PlayerEntity(World world) {
 		super(EntityType.PLAYER, world);
-		this.gameProfile = gameProfile;
-	}
-
-	public GameProfile func_146103_bH() {
-		return gameProfile;
 	}
 
 	public abstract boolean isCreative();

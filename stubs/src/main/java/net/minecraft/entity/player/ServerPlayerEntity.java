@@ -4,8 +4,6 @@ package net.minecraft.entity.player;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import com.mojang.authlib.GameProfile;
-
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.ResourceLocation;
@@ -16,8 +14,8 @@ public class ServerPlayerEntity extends PlayerEntity {
 	public final PlayerInteractionManager field_71134_c = new PlayerInteractionManager();
 	private final Set<ResourceLocation> knownRecipes = new LinkedHashSet<>();
 
-	public ServerPlayerEntity(MinecraftServer server, ServerWorld world, GameProfile profile) {
-		super(world, profile);
+	public ServerPlayerEntity(MinecraftServer server, ServerWorld world) {
+		super(world);
 	}
 
 	@Override
