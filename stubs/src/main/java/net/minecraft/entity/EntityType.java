@@ -48,17 +48,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return builder.height;
 	}
 
-	public int getTrackingRange() {
-		return builder.trackingRange;
-	}
-
-	public int getUpdateInterval() {
-		return builder.updateInterval;
-	}
-
-	public boolean getShouldReceiveVelocityUpdates() {
-		return builder.velocityUpdates;
-	}
 
 	public interface IFactory<T extends Entity> {
 		T create(EntityType<T> type, World world);
@@ -69,9 +58,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		private final EntityClassification category;
 		private float width = 0.6F;
 		private float height = 1.8F;
-		private int trackingRange = 5;
-		private int updateInterval = 3;
-		private boolean velocityUpdates = true;
 		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 
 		private Builder(IFactory<T> factory, EntityClassification category) {
@@ -90,17 +76,14 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
-			velocityUpdates = value;
 			return this;
 		}
 
 		public Builder<T> setTrackingRange(int range) {
-			trackingRange = range;
 			return this;
 		}
 
 		public Builder<T> setUpdateInterval(int interval) {
-			updateInterval = interval;
 			return this;
 		}
 

@@ -15,7 +15,6 @@ import net.minecraft.world.World;
 
 public abstract class MobEntity extends LivingEntity {
 	public int field_70728_aV;
-	private boolean noAi;
 	private LivingEntity target;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
@@ -37,11 +36,6 @@ public abstract class MobEntity extends LivingEntity {
 	}
 
 	public void func_94061_f(boolean noAi) {
-		this.noAi = noAi;
-	}
-
-	public boolean isNoAi() {
-		return noAi;
 	}
 
 	public LivingEntity func_70638_az() {

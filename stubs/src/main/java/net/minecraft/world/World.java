@@ -90,7 +90,7 @@ public abstract class World implements IWorld {
 
 	@Override
 	public DifficultyInstance func_175649_E(BlockPos pos) {
-		return new DifficultyInstance(difficulty);
+		return new DifficultyInstance();
 	}
 
 	@Override

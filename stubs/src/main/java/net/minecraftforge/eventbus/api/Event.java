@@ -3,7 +3,6 @@ package net.minecraftforge.eventbus.api;
 
 public class Event {
 	private boolean canceled;
-	private Result result = Result.DEFAULT;
 
 	public boolean isCancelable() {
 		return false;
@@ -23,12 +22,7 @@ public class Event {
 		return false;
 	}
 
-	public Result getResult() {
-		return result;
-	}
-
 	public void setResult(Result value) {
-		result = value;
 	}
 
 	public enum Result {
