@@ -118,7 +118,7 @@ public class CrusherEntity extends ZombieEntity {
 	@Override
 	public SoundEvent func_184639_G() {
 
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.ambient"));
 
 	}
 	
@@ -126,22 +126,22 @@ public class CrusherEntity extends ZombieEntity {
 	@Override
 	public void func_180429_a(BlockPos pos, BlockState blockIn) {
 		// There is no super call, so the parent's step sound is replaced rather than added to.
-		func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-				.getValue(new ResourceLocation("entity.zombie.step")), (float) 0.15, 1);
+		func_184185_a(ForgeRegistries.SOUND_EVENTS
+				.getValue(new ResourceLocation("entity.zombie.step")), 0.15F, 1);
 		
 	}
 
 	@Override
 	public SoundEvent func_184601_bQ(DamageSource ds) {
 
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.hurt"));
 
 	}
 
 	@Override
 	public SoundEvent func_184615_bR() {
 
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.death"));
 
 	}
 

@@ -45,7 +45,7 @@ public class BeforeEntityIsHurtProcedure {
 		// never re-rolled or lengthened.
 		if (sourceentity instanceof ZombieEntity && entity instanceof PlayerEntity
 				&& !(entity instanceof LivingEntity && ((LivingEntity) entity)
-						.func_70644_a((StateOfDecraftModMobEffects.INFECTION.get())))) {
+						.func_70644_a(StateOfDecraftModMobEffects.INFECTION.get()))) {
 			// Chance scales down linearly with armor from the max to the min game rule (percent)
 			infectionChance = Math
 					.max((world.func_72912_H().func_82574_x()
@@ -66,7 +66,7 @@ public class BeforeEntityIsHurtProcedure {
 			if (Math.random() < infectionChance
 					&& entity instanceof LivingEntity && !((LivingEntity) entity).field_70170_p.func_201670_d()) {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(
-						(StateOfDecraftModMobEffects.INFECTION.get()), MathHelper.func_76136_a(new Random(), 2400, 6000),
+						StateOfDecraftModMobEffects.INFECTION.get(), MathHelper.func_76136_a(new Random(), 2400, 6000),
 						0));
 			}
 		}

@@ -16,7 +16,7 @@ public class ChainsawToolInHandTickProcedure {
 		if (!world.func_201670_d() && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == itemstack
 				.func_77973_b()) {
 			if (entity instanceof LivingEntity && !((LivingEntity) entity).field_70170_p.func_201670_d())
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 1, 4, (true), (true)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 1, 4, true, true));
 		}
 	}
 }

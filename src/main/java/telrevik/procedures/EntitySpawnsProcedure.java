@@ -70,10 +70,10 @@ public class EntitySpawnsProcedure {
 						.func_223586_b(StateOfDecraftModGameRules.DISABLE_ZOMBIE_SPAWN_WEAPONS)) {
 					if (entity instanceof LivingEntity) {
 						LivingEntity living = (LivingEntity) entity;
-						ItemStack mainHandStack = (ItemStack.field_190927_a).func_77946_l();
+						ItemStack mainHandStack = ItemStack.field_190927_a.func_77946_l();
 						mainHandStack.func_190920_e(1);
 						living.func_184611_a(Hand.MAIN_HAND, mainHandStack);
-						ItemStack offHandStack = (ItemStack.field_190927_a).func_77946_l();
+						ItemStack offHandStack = ItemStack.field_190927_a.func_77946_l();
 						offHandStack.func_190920_e(1);
 						living.func_184611_a(Hand.OFF_HAND, offHandStack);
 						if (entity instanceof PlayerEntity)

@@ -39,10 +39,10 @@ public class OnLoadedEntityTickUpdateProcedure {
 				// Only an empty head slot receives the helmet. A zombie already wearing something
 				// keeps it.
 				if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD)
-						: ItemStack.field_190927_a).func_77973_b() == (ItemStack.field_190927_a).func_77973_b()) {
+						: ItemStack.field_190927_a).func_77973_b() == ItemStack.field_190927_a.func_77973_b()) {
 					if (entity instanceof LivingEntity) {
 						((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD,
-								new ItemStack((StateOfDecraftModItems.SUNSCREEN.get())));
+								new ItemStack(StateOfDecraftModItems.SUNSCREEN.get()));
 					}
 				}
 			} else {
@@ -52,7 +52,7 @@ public class OnLoadedEntityTickUpdateProcedure {
 						: ItemStack.field_190927_a).func_77973_b() == StateOfDecraftModItems.SUNSCREEN
 								.get()) {
 					if (entity instanceof LivingEntity) {
-						((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, (ItemStack.field_190927_a));
+						((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, ItemStack.field_190927_a);
 					}
 				}
 			}

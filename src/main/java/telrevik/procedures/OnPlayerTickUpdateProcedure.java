@@ -50,23 +50,22 @@ public class OnPlayerTickUpdateProcedure {
 		// spawns and 1000 or more always passes. The dimension key must also equal
 		// World.field_234918_g_, and worlds that are neither World nor ISeedReader count as
 		// matching.
-		if (!world.func_201670_d() && (Math.random() < ((((world instanceof World) ? ((World) world).func_72912_H()
-				: world.func_72912_H()).func_82574_x().func_223592_c(StateOfDecraftModGameRules.ADDITIONALZOMBIESPAWNRATE))
-				* 1.0E-3))
+		if (!world.func_201670_d() && (Math.random() < world.func_72912_H().func_82574_x()
+				.func_223592_c(StateOfDecraftModGameRules.ADDITIONALZOMBIESPAWNRATE) * 1.0E-3)
 				&& (((world instanceof World) ? ((World) world).func_234923_W_()
 						: (world instanceof ISeedReader) ? ((ISeedReader) world).func_201672_e().func_234923_W_()
 								: World.field_234918_g_) == (World.field_234918_g_))) {
 			// Each axis gets its own sign and a fresh 24-128 offset, so the zombie is never within
 			// 24 blocks of the player on either axis.
 			if (0.5 > Math.random()) {
-				x = entity.func_226277_ct_() + (double) (MathHelper.func_76136_a(new Random(), 24, 128));
+				x = entity.func_226277_ct_() + MathHelper.func_76136_a(new Random(), 24, 128);
 			} else {
-				x = entity.func_226277_ct_() - (double) (MathHelper.func_76136_a(new Random(), 24, 128));
+				x = entity.func_226277_ct_() - MathHelper.func_76136_a(new Random(), 24, 128);
 			}
 			if (0.5 > Math.random()) {
-				z = entity.func_226281_cx_() + (double) (MathHelper.func_76136_a(new Random(), 24, 128));
+				z = entity.func_226281_cx_() + MathHelper.func_76136_a(new Random(), 24, 128);
 			} else {
-				z = entity.func_226281_cx_() - (double) (MathHelper.func_76136_a(new Random(), 24, 128));
+				z = entity.func_226281_cx_() - MathHelper.func_76136_a(new Random(), 24, 128);
 			}
 			if (world instanceof ServerWorld) {
 				Entity entityToSpawn = new ZombieEntity(EntityType.field_200725_aD, (ServerWorld) world);

@@ -10,6 +10,6 @@ public class ScreamerIsEntityModelShakingProcedure {
 			return false;
 		// True while the cooldown is above 150. A scream sets it to 200, so this holds for the 50
 		// values from 200 down to 151. Non-screamers never shake.
-		return (double) (entity instanceof ScreamerEntity ? (int) ((ScreamerEntity) entity).func_184212_Q().func_187225_a(ScreamerEntity.DATA_COOLDOWN) : 0) > 150;
+		return (entity instanceof ScreamerEntity ? ((ScreamerEntity) entity).func_184212_Q().func_187225_a(ScreamerEntity.DATA_COOLDOWN) : 0) > 150;
 	}
 }

@@ -47,13 +47,12 @@ public class ScreamerOnEntityTickUpdateProcedure {
 			}
 
 			// Cooldown
-			if ((double) (entity instanceof ScreamerEntity ? (int) ((ScreamerEntity) entity).func_184212_Q().func_187225_a(ScreamerEntity.DATA_COOLDOWN) : 0) > 0) {
+			if ((entity instanceof ScreamerEntity ? ((ScreamerEntity) entity).func_184212_Q().func_187225_a(ScreamerEntity.DATA_COOLDOWN) : 0) > 0) {
 				// Decrements only while the cooldown is positive, so it settles at 0 and never
 				// goes negative.
 				if (entity instanceof ScreamerEntity) {
-					((ScreamerEntity) entity).func_184212_Q().func_187227_b(ScreamerEntity.DATA_COOLDOWN, (int) (((double) (entity instanceof ScreamerEntity
-							? (int) ((ScreamerEntity) entity).func_184212_Q().func_187225_a(ScreamerEntity.DATA_COOLDOWN)
-							: 0) - 1)));
+					((ScreamerEntity) entity).func_184212_Q().func_187227_b(ScreamerEntity.DATA_COOLDOWN,
+							((ScreamerEntity) entity).func_184212_Q().func_187225_a(ScreamerEntity.DATA_COOLDOWN) - 1);
 				}
 			}
 			// Non-mob entities get null and fall through to the final branch, which removes the
@@ -79,11 +78,11 @@ public class ScreamerOnEntityTickUpdateProcedure {
 				}
 
 				// Call friends
-				if ((double) (entity instanceof ScreamerEntity ? (int) ((ScreamerEntity) entity).func_184212_Q().func_187225_a(ScreamerEntity.DATA_COOLDOWN) : 0) <= 0) {
+				if ((entity instanceof ScreamerEntity ? ((ScreamerEntity) entity).func_184212_Q().func_187225_a(ScreamerEntity.DATA_COOLDOWN) : 0) <= 0) {
 					// The cooldown is reset before anything spawns, so the next call for friends
 					// needs 200 more decrements.
 					if (entity instanceof ScreamerEntity) {
-						((ScreamerEntity) entity).func_184212_Q().func_187227_b(ScreamerEntity.DATA_COOLDOWN, (int) 200);
+						((ScreamerEntity) entity).func_184212_Q().func_187227_b(ScreamerEntity.DATA_COOLDOWN, 200);
 					}
 					{
 						Entity _ent = entity;
@@ -94,19 +93,19 @@ public class ScreamerOnEntityTickUpdateProcedure {
 					}
 					// The bound is redrawn on every check, so the loop ends at the first draw not
 					// above index0. Zero spawns is possible, and at most eight can happen.
-					for (int index0 = 0; index0 < (int) (MathHelper.func_76136_a(new Random(), 0, 8)); index0++) {
+					for (int index0 = 0; index0 < MathHelper.func_76136_a(new Random(), 0, 8); index0++) {
 						if (0.5 > Math.random()) {
 							// Offsets are 24-32 blocks per axis with independent signs. New
 							// zombies therefore sit inside the 32-block search box below
 							// horizontally.
-							x = entity.func_226277_ct_() + (double) (MathHelper.func_76136_a(new Random(), 24, 32));
+							x = entity.func_226277_ct_() + MathHelper.func_76136_a(new Random(), 24, 32);
 						} else {
-							x = entity.func_226277_ct_() - (double) (MathHelper.func_76136_a(new Random(), 24, 32));
+							x = entity.func_226277_ct_() - MathHelper.func_76136_a(new Random(), 24, 32);
 						}
 						if (0.5 > Math.random()) {
-							z = entity.func_226281_cx_() + (double) (MathHelper.func_76136_a(new Random(), 24, 32));
+							z = entity.func_226281_cx_() + MathHelper.func_76136_a(new Random(), 24, 32);
 						} else {
-							z = entity.func_226281_cx_() - (double) (MathHelper.func_76136_a(new Random(), 24, 32));
+							z = entity.func_226281_cx_() - MathHelper.func_76136_a(new Random(), 24, 32);
 						}
 						if (world instanceof ServerWorld) {
 							Entity entityToSpawn = new ZombieEntity(EntityType.field_200725_aD, (ServerWorld) world);
@@ -134,7 +133,7 @@ public class ScreamerOnEntityTickUpdateProcedure {
 									((MobEntity) entityiterator).func_70624_b((LivingEntity) entity2);
 							} else if ((entityiterator instanceof PlayerEntity) && (entityiterator instanceof LivingEntity)
 									&& (!((LivingEntity) entityiterator).field_70170_p.func_201670_d())) {
-								((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 50, (int) 4, (true), (true)));
+								((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76421_d, 50, 4, true, true));
 							}
 						}
 					}
