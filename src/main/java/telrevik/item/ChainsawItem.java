@@ -3,8 +3,6 @@ package telrevik.item;
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
-import java.util.stream.Stream;
-
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
@@ -36,7 +34,7 @@ public class ChainsawItem extends Item {
 	 * tag is empty and every block gets 1.
 	 */
 	public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
-		return Stream.of(BlockTags.createOptional(new ResourceLocation("minecraft:logs"))).anyMatch(blockstate::func_235714_a_) ? 6f : 1f;
+		return blockstate.func_235714_a_(BlockTags.createOptional(new ResourceLocation("minecraft:logs"))) ? 6f : 1f;
 	}
 
 	@Override

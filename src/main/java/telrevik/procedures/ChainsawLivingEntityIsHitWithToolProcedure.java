@@ -11,10 +11,9 @@ public class ChainsawLivingEntityIsHitWithToolProcedure {
 			return;
 		// Only player attackers on the server play the sound. Other attackers do nothing here.
 		if (!world.func_201670_d() && sourceentity instanceof PlayerEntity) {
-			Entity ent = sourceentity;
-			if (!ent.field_70170_p.func_201670_d() && ent.field_70170_p.func_73046_m() != null) {
-				ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-						ent.func_195051_bN().func_197031_a().func_197033_a(4), "playsound telrevik:chainsaw player @a ~ ~ ~");
+			if (!sourceentity.field_70170_p.func_201670_d() && sourceentity.field_70170_p.func_73046_m() != null) {
+				sourceentity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+						sourceentity.func_195051_bN().func_197031_a().func_197033_a(4), "playsound telrevik:chainsaw player @a ~ ~ ~");
 			}
 		}
 	}

@@ -29,12 +29,9 @@ public class CrusherOnEntityTickUpdateProcedure {
 		if (!world.func_201670_d()) {
 			// On each tick where this holds, a level 4 command resets InWaterTime to -1.
 			if (entity.func_203005_aq()) {
-				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.func_201670_d() && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								_ent.func_195051_bN().func_197031_a().func_197033_a(4), "data merge entity @s {InWaterTime:-1}");
-					}
+				if (!entity.field_70170_p.func_201670_d() && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+							entity.func_195051_bN().func_197031_a().func_197033_a(4), "data merge entity @s {InWaterTime:-1}");
 				}
 			}
 			// Blocks are broken only while the mob has a target.

@@ -39,9 +39,8 @@ public class ScreamerOnEntityTickUpdateProcedure {
 			// Keep resetting InWaterTime while in water
 			if (entity.func_203005_aq()) {
 				// Runs as the entity at permission level 4, so @s is the screamer itself.
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d() && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (!entity.field_70170_p.func_201670_d() && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"data merge entity @s {InWaterTime:-1}");
 				}
 			}
@@ -84,12 +83,9 @@ public class ScreamerOnEntityTickUpdateProcedure {
 					if (entity instanceof ScreamerEntity) {
 						((ScreamerEntity) entity).func_184212_Q().func_187227_b(ScreamerEntity.DATA_COOLDOWN, 200);
 					}
-					{
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.func_201670_d() && _ent.field_70170_p.func_73046_m() != null) {
-							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-									"playsound telrevik:screamer hostile @a ~ ~ ~ 2.0");
-						}
+					if (!entity.field_70170_p.func_201670_d() && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
+								"playsound telrevik:screamer hostile @a ~ ~ ~ 2.0");
 					}
 					// The bound is redrawn on every check, so the loop ends at the first draw not
 					// above index0. Zero spawns is possible, and at most eight can happen.

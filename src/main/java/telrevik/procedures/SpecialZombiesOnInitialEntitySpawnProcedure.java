@@ -43,26 +43,13 @@ public class SpecialZombiesOnInitialEntitySpawnProcedure {
 		}
 
 		// Disable loot pickup, door breaking and baby form
-		{
-			Entity _ent = entity;
-			// Each flag is set by a separate data merge command run as the entity at permission
-			// level 4. Without a server in the world, none of them apply.
-			if (!_ent.field_70170_p.func_201670_d() && _ent.field_70170_p.func_73046_m() != null) {
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-						"data merge entity @s {CanPickUpLoot:0b}");
-			}
-		}
-		{
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.func_201670_d() && _ent.field_70170_p.func_73046_m() != null) {
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "data merge entity @s {CanBreakDoors:0b}");
-			}
-		}
-		{
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.func_201670_d() && _ent.field_70170_p.func_73046_m() != null) {
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "data merge entity @s {IsBaby:0b}");
-			}
+		// Each flag is set by a separate data merge command run as the entity at permission
+		// level 4. Without a server in the world, none of them apply.
+		if (!entity.field_70170_p.func_201670_d() && entity.field_70170_p.func_73046_m() != null) {
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
+					"data merge entity @s {CanPickUpLoot:0b}");
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "data merge entity @s {CanBreakDoors:0b}");
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "data merge entity @s {IsBaby:0b}");
 		}
 	}
 }

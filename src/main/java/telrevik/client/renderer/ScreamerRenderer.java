@@ -3,7 +3,6 @@ package telrevik.client.renderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -32,11 +31,6 @@ public class ScreamerRenderer extends MobRenderer<ScreamerEntity, ModelScreamer<
 
 	@Override
 	protected boolean func_230495_a_(ScreamerEntity entity) {
-		World world = entity.field_70170_p;
-		double x = entity.func_226277_ct_();
-		double y = entity.func_226278_cu_();
-		double z = entity.func_226281_cx_();
-
 		// The answer comes only from the procedure, evaluated on every call with just the entity.
 		return ScreamerIsEntityModelShakingProcedure.execute(entity);
 	}
