@@ -18,21 +18,21 @@ import telrevik.client.renderer.ScreamerRenderer;
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class StateOfDecraftModEntityRenderers {
 	@SubscribeEvent
-	public static void render(FMLClientSetupEvent event) {
-		renders();
+	public static void clientSetup(FMLClientSetupEvent event) {
+		registerRenderers();
 	}
 
 	@SubscribeEvent
 	@OnlyIn(Dist.CLIENT)
 	public static void registerModels(ModelRegistryEvent event) {
-		renders();
+		registerRenderers();
 	}
 
 	/**
 	 * Called from both handlers, so the same mapping is registered twice. It needs the entity
 	 * types registered first, because get() on an unresolved object throws.
 	 */
-	private static void renders() {
+	private static void registerRenderers() {
 		RenderingRegistry.registerEntityRenderingHandler(StateOfDecraftModEntities.CRUSHER.get(), CrusherRenderer::new);
 		RenderingRegistry.registerEntityRenderingHandler(StateOfDecraftModEntities.SCREAMER.get(), ScreamerRenderer::new);
 	}

@@ -41,14 +41,14 @@ public class ChainsawItem extends Item {
 	public boolean func_179218_a(ItemStack itemstack, World world, BlockState blockstate, BlockPos pos, LivingEntity entity) {
 		// Passes 1 here against 2 in the hit handler, so hits wear the stack twice as fast. The
 		// callback runs with MAINHAND once the stack breaks.
-		itemstack.func_222118_a(1, entity, i -> i.func_213361_c(EquipmentSlotType.MAINHAND));
+		itemstack.func_222118_a(1, entity, user -> user.func_213361_c(EquipmentSlotType.MAINHAND));
 		ChainsawBlockDestroyedWithToolProcedure.execute(entity);
 		return true;
 	}
 
 	@Override
 	public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
-		itemstack.func_222118_a(2, sourceentity, i -> i.func_213361_c(EquipmentSlotType.MAINHAND));
+		itemstack.func_222118_a(2, sourceentity, user -> user.func_213361_c(EquipmentSlotType.MAINHAND));
 		// The procedure gets the target's world but the attacker entity, not the target.
 		ChainsawLivingEntityIsHitWithToolProcedure.execute(entity.field_70170_p, sourceentity, itemstack);
 		return true;

@@ -49,9 +49,9 @@ public class CrusherOnEntityTickUpdateProcedure {
 					height = 1;
 				}
 				// Break a 3x3 wall of blocks in front, one block higher when the target is above
-				for (int index0 = 0; index0 < 3; ++index0) {
+				for (int row = 0; row < 3; ++row) {
 					width = -1;
-					for (int index1 = 0; index1 < 3; ++index1) {
+					for (int column = 0; column < 3; ++column) {
 						// Example: forward (1, 0), right (0, 1), entity at (10.5, 64, 7.5). This
 						// tests x 11.5 and z 6.5 to 8.5, which floor to block x 11 and z 6, 7, 8.
 						blockX = (entity.func_226277_ct_() + forwardOffsetX + rightOffsetX * width);

@@ -31,7 +31,7 @@ public class ScreamerOnEntityTickUpdateProcedure {
 	public static void execute(IWorld world, Entity entity) {
 		if (entity == null)
 			return;
-		Entity entity2 = null;
+		Entity target = null;
 		double x = 0;
 		double z = 0;
 
@@ -56,20 +56,20 @@ public class ScreamerOnEntityTickUpdateProcedure {
 			}
 			// Non-mob entities get null and fall through to the final branch, which removes the
 			// distance modifier.
-			entity2 = entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null;
+			target = entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null;
 
-			if (entity2 != null) {
+			if (target != null) {
 
 				// Keep some distance
-				if (entity.func_213303_ch().func_72438_d(entity2.func_213303_ch()) <= 8) {
+				if (entity.func_213303_ch().func_72438_d(target.func_213303_ch()) <= 8) {
 					if (entity instanceof LivingEntity) {
 						// The fixed UUID lets the has-check prevent adding the modifier twice, and
 						// lets every branch remove it by id.
-						AttributeModifier _amdf = new AttributeModifier(UUID.fromString("3c522274-086e-31c3-a331-8d24f2998e03"), "telrevik:keeping_distance", -1,
+						AttributeModifier keepingDistance = new AttributeModifier(UUID.fromString("3c522274-086e-31c3-a331-8d24f2998e03"), "telrevik:keeping_distance", -1,
 								AttributeModifier.Operation.MULTIPLY_TOTAL);
-						ModifiableAttributeInstance _ins = ((LivingEntity) entity).func_110148_a(Attributes.field_233821_d_);
-						if (!_ins.func_180374_a(_amdf)) {
-							_ins.func_233767_b_(_amdf);
+						ModifiableAttributeInstance movementSpeed = ((LivingEntity) entity).func_110148_a(Attributes.field_233821_d_);
+						if (!movementSpeed.func_180374_a(keepingDistance)) {
+							movementSpeed.func_233767_b_(keepingDistance);
 						}
 					}
 				} else if (entity instanceof LivingEntity) {
@@ -87,9 +87,9 @@ public class ScreamerOnEntityTickUpdateProcedure {
 						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"playsound telrevik:screamer hostile @a ~ ~ ~ 2.0");
 					}
-					// The bound is redrawn on every check, so the loop ends at the first draw not
-					// above index0. Zero spawns is possible, and at most eight can happen.
-					for (int index0 = 0; index0 < MathHelper.func_76136_a(new Random(), 0, 8); index0++) {
+					// The bound is redrawn on every check, so the loop ends at the first draw not above
+					// the number spawned so far. Zero spawns is possible, and at most eight can happen.
+					for (int spawned = 0; spawned < MathHelper.func_76136_a(new Random(), 0, 8); spawned++) {
 						if (0.5 > Math.random()) {
 							// Offsets are 24-32 blocks per axis with independent signs. New
 							// zombies therefore sit inside the 32-block search box below
@@ -114,22 +114,22 @@ public class ScreamerOnEntityTickUpdateProcedure {
 						}
 					}
 					{
-						Vector3d _center = new Vector3d(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_());
+						Vector3d center = new Vector3d(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_());
 						// Searches a cube reaching 32 blocks each way from the screamer. Sorting
 						// by distance only sets the order of handling.
-						List<Entity> _entfound = world
-								.func_225316_b(Entity.class, new AxisAlignedBB(_center, _center).func_186662_g(32.0), e -> true).stream()
-										.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.func_195048_a(_center)))
+						List<Entity> nearby = world
+								.func_225316_b(Entity.class, new AxisAlignedBB(center, center).func_186662_g(32.0), e -> true).stream()
+										.sorted(Comparator.comparingDouble(candidate -> candidate.func_195048_a(center)))
 										.collect(Collectors.toList());
-						for (Entity entityiterator : _entfound) {
-							// Zombies in range are handed entity2. Players in range instead get a
+						for (Entity nearbyEntity : nearby) {
+							// Zombies in range are handed the target. Players in range instead get a
 							// 50-tick effect at amplifier 4, and other entities are left alone.
-							if (entityiterator instanceof ZombieEntity) {
-								if (entityiterator instanceof MobEntity && entity2 instanceof LivingEntity)
-									((MobEntity) entityiterator).func_70624_b((LivingEntity) entity2);
-							} else if ((entityiterator instanceof PlayerEntity) && (entityiterator instanceof LivingEntity)
-									&& (!((LivingEntity) entityiterator).field_70170_p.func_201670_d())) {
-								((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76421_d, 50, 4, true, true));
+							if (nearbyEntity instanceof ZombieEntity) {
+								if (nearbyEntity instanceof MobEntity && target instanceof LivingEntity)
+									((MobEntity) nearbyEntity).func_70624_b((LivingEntity) target);
+							} else if ((nearbyEntity instanceof PlayerEntity) && (nearbyEntity instanceof LivingEntity)
+									&& (!((LivingEntity) nearbyEntity).field_70170_p.func_201670_d())) {
+								((LivingEntity) nearbyEntity).func_195064_c(new EffectInstance(Effects.field_76421_d, 50, 4, true, true));
 							}
 						}
 					}

@@ -32,12 +32,12 @@ public class SpecialZombiesOnInitialEntitySpawnProcedure {
 		// Remove weapons
 		if (entity instanceof LivingEntity) {
 			// Each hand gets its own copy of the empty stack rather than the shared constant.
-			ItemStack _setstackMain = ItemStack.field_190927_a.func_77946_l();
-			_setstackMain.func_190920_e(1);
-			((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstackMain);
-			ItemStack _setstackOff = ItemStack.field_190927_a.func_77946_l();
-			_setstackOff.func_190920_e(1);
-			((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstackOff);
+			ItemStack mainHandStack = ItemStack.field_190927_a.func_77946_l();
+			mainHandStack.func_190920_e(1);
+			((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, mainHandStack);
+			ItemStack offHandStack = ItemStack.field_190927_a.func_77946_l();
+			offHandStack.func_190920_e(1);
+			((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, offHandStack);
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_70296_d();
 		}
