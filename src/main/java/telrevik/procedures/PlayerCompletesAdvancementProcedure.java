@@ -34,16 +34,14 @@ public class PlayerCompletesAdvancementProcedure {
 	private static void execute(@Nullable Event event, IWorld world, Advancement advancement, Entity entity) {
 		if (advancement == null || entity == null)
 			return;
-		// The advancement lookup needs a World with a server. This guard also means the ternary
-		// below never takes its null branch.
+		// The advancement lookup needs a World with a server.
 		if (!((world instanceof World) && ((World) world).func_73046_m() != null)) {
 			return;
 		}
 		// Compares by equals against the advancement registered on the server, so any other
 		// advancement is ignored.
-		if (((world instanceof World) && ((World) world).func_73046_m() != null
-				? ((World) world).func_73046_m().func_191949_aK().func_192778_a(new ResourceLocation("minecraft:story/smelt_iron"))
-				: null).equals(advancement)) {
+		if (((World) world).func_73046_m().func_191949_aK().func_192778_a(new ResourceLocation("minecraft:story/smelt_iron"))
+				.equals(advancement)) {
 			// Each id goes in its own call, and only a ServerPlayerEntity receives them. Any other
 			// entity gets nothing.
 			if (entity instanceof ServerPlayerEntity) {
